@@ -45,5 +45,6 @@ public class MainTest {
 		assertTrue(main.getConfig().getBoolean("keeparmor"));
 		reload.onCommand(System.out::println, null, null, null);
 		assertFalse(main.getConfig().getBoolean("keeparmor"));
+		Files.delete(main.config);
 	}
 }
