@@ -62,6 +62,7 @@ public class DeathEvent implements Listener{
 				for(ItemStack itemStack: player.getInventory().getArmorContents()) {
 					if(itemStack != null) {
 						itemsToDrop.remove(itemStack);
+						itemsToKeep.remove(itemStack);
 					}
 				}
 			}
@@ -86,6 +87,7 @@ public class DeathEvent implements Listener{
 				player.getInventory().setArmorContents(returnArmor.get(player));
 			}
 			returnItems.remove(player);
+			returnArmor.remove(player);
 		}
 	}
 	

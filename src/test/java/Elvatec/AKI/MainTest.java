@@ -24,8 +24,8 @@ public class MainTest {
 	public void keepsListedItemsAndArmorWithPermission() {
 		DeathEvent listener = (DeathEvent) main.listener;
 		ItemStack diamond = new ItemStack(Material.DIAMOND), dirt = new ItemStack(Material.DIRT);
-		ItemStack[] armor = {new ItemStack(Material.IRON_HELMET)};
-		List<ItemStack> drops = new ArrayList<>(List.of(diamond, dirt, armor[0]));
+		ItemStack[] armor = {new ItemStack(Material.IRON_HELMET), diamond};
+		List<ItemStack> drops = new ArrayList<>(List.of(diamond, dirt, armor[0], armor[1]));
 		listener.onPlayerDeath(new PlayerDeathEvent(new Player(null), drops));
 		Player player = new Player("keepinventoryplus.keep");
 		player.setArmorContents(armor);

@@ -2,17 +2,13 @@
 package org.bukkit;
 
 import java.util.*;
-import org.bukkit.command.CommandExecutor;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 
 	public static void main(String[] args) throws Exception {
 		JavaPlugin plugin = load();
-		new Scanner(System.in).forEachRemaining(name -> {
-			CommandExecutor executor = plugin.commands.get(name);
-			if(executor != null) { executor.onCommand(System.out::println, null, name, null); }
-		});
+		new Scanner(System.in).forEachRemaining(name -> plugin.commands.getOrDefault(name, (s, c, l, a) -> true).onCommand(System.out::println, null, name, null));
 	}
 
 	public static JavaPlugin load() throws Exception {
